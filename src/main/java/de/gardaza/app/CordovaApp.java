@@ -23,8 +23,7 @@ public class CordovaApp extends CordovaActivity
         try
         {
 	        PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-	        String currentVersion = pInfo.versionName;
-	        Settings.setAppVersion(currentVersion);
+	        Settings.setAppVersion(pInfo.versionName);
         }
         catch (PackageManager.NameNotFoundException e)
         {
